@@ -1,0 +1,78 @@
+package com.dalrivia.allnew.whatsappstatus;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each favourite's text as one row in the favourites list.
+ */
+public class CategoryListAdapter extends BaseAdapter {
+
+	Typeface tf;
+	private final ArrayList<String> list;
+	private Context context;
+
+	public CategoryListAdapter(Context context, 
+			ArrayList<String> list, String myfont) {
+
+		this.context = context;
+		tf = Typeface.createFromAsset(context.getAssets(), myfont);
+		this.list = list;
+	}
+
+	public int getCount() {
+		return list.size();
+	}
+
+	/**
+	 * Always returns null and 0, so the list view cannot take an item or id back from this
+	 * adapter.
+	 */
+	public Object getItem(int position) {
+		return null;
+	}
+
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	public View getView(int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View gridView;
+
+		// Text is set only when a new row is inflated; a recycled convertView keeps the text from
+		// the earlier position it showed.
+		if (convertView == null) {
+
+			gridView = new View(context);
+
+			gridView = inflater.inflate(R.layout.ela, null);
+
+			// set value into textview
+			TextView textView = (TextView) gridView
+					.findViewById(R.id.text);
+			textView.setText(list.get(position));
+			textView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+			textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+			textView.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
+			// This typeface replaces the SERIF ITALIC one set just above, keeping only its style.
+			textView.setTypeface(tf);
+
+		} else {
+			gridView = (View) convertView;
+		}
+
+		return gridView;
+	}
+
+}
