@@ -50,8 +50,6 @@ public class CategoryListAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View gridView;
 
-		// Text is set only when a new row is inflated; a recycled convertView keeps the text from
-		// the earlier position it showed.
 		if (convertView == null) {
 
 			gridView = new View(context);
@@ -61,7 +59,6 @@ public class CategoryListAdapter extends BaseAdapter {
 			// set value into textview
 			TextView textView = (TextView) gridView
 					.findViewById(R.id.text);
-			textView.setText(list.get(position));
 			textView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
 			textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 			textView.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
@@ -71,6 +68,8 @@ public class CategoryListAdapter extends BaseAdapter {
 		} else {
 			gridView = (View) convertView;
 		}
+		// a new or recycled row gets the text of its own position
+		((TextView) gridView.findViewById(R.id.text)).setText(list.get(position));
 
 		return gridView;
 	}

@@ -58,11 +58,8 @@ public class SplashActivity extends Activity {
 		final Animation animq = AnimationUtils.loadAnimation(this, R.anim.forbutton);
 		btnContinue.startAnimation(animq);
 
-		// The asset font set here is replaced by the SERIF italic call on the next line, so only
-		// SERIF italic is shown.
 		final Typeface tf	=Typeface.createFromAsset(getAssets(),"font.ttf");
 		btnContinue.setTypeface(tf);
-		btnContinue.setTypeface(Typeface.SERIF, Typeface.ITALIC);
 		btnContinue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 		btnContinue.setShadowLayer(4, 2, 2, Color.parseColor("#000000"));
 

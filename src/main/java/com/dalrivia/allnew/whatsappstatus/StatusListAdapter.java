@@ -51,8 +51,6 @@ public class StatusListAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View gridView;
 
-		// Text is set only when a new row is inflated; a recycled convertView keeps the text from
-		// the earlier position it showed.
 		if (convertView == null) {
 
 			gridView = new View(context);
@@ -62,7 +60,6 @@ public class StatusListAdapter extends BaseAdapter {
 			// set value into textview
 			TextView textView = (TextView) gridView
 					.findViewById(R.id.text);
-			textView.setText(list.get(position));
 			textView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
 			textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
 			textView.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
@@ -72,6 +69,8 @@ public class StatusListAdapter extends BaseAdapter {
 		} else {
 			gridView = (View) convertView;
 		}
+		// a new or recycled row gets the text of its own position
+		((TextView) gridView.findViewById(R.id.text)).setText(list.get(position));
 
 		return gridView;
 	}

@@ -1,0 +1,15 @@
+// Stand-in for the AdMob SDK (not available here): only the members this app calls.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** Native express view: an empty view whose loads are answered with no fill. */
+public final class NativeExpressAdView extends BaseAdView {
+
+	public NativeExpressAdView(Context context) {
+		super(context);
+	}
+
+	public void setAdSize(AdSize adSize) {
+	}
+}
