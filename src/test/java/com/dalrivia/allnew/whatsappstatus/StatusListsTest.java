@@ -2,6 +2,7 @@ package com.dalrivia.allnew.whatsappstatus;
 
 import android.AdmobSupprortingClass;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,6 +35,11 @@ public class StatusListsTest extends Screens {
 		CategoryListActivity english = open(CategoryListActivity.class,
 				extras("cattable", "english_category", "title", "English Status", "statustable", "english_status"));
 		assertEquals(Arrays.asList("Love", "Life", "Friendship", "Motivation"), rows(list(english)));
+
+		ListView categories = list(english);
+		View recycled = categories.getAdapter().getView(0, null, categories);
+		TextView reused = (TextView) categories.getAdapter().getView(2, recycled, categories);
+		assertEquals("Friendship", reused.getText().toString());
 
 		Intent statuses = tap(english, 1);
 		assertEquals(StatusListActivity.class.getName(), statuses.getComponent().getClassName());
