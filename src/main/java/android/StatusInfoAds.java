@@ -280,10 +280,12 @@ public class StatusInfoAds {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                relative.setVisibility(View.VISIBLE);
+                adview.setVisibility(View.VISIBLE);
                 // The view is only attached after a successful load, so a failed AdMob ad takes no
-                // space in the layout.
-                relative.addView(mAdmobNativeExpressAdview);
+                // space in the layout; its own layout takes it once, though a refresh loads again.
+                if (mAdmobNativeExpressAdview.getParent() == null) {
+                    adview.addView(mAdmobNativeExpressAdview);
+                }
                 AdmobSupprortingClass.setSTARTAPPSPLASH(context, 0);
 
             }
@@ -329,8 +331,10 @@ public class StatusInfoAds {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                relative.setVisibility(View.VISIBLE);
-                relative.addView(mAdmobNativeExpressAdview);
+                adview.setVisibility(View.VISIBLE);
+                if (mAdmobNativeExpressAdview.getParent() == null) {
+                    adview.addView(mAdmobNativeExpressAdview);
+                }
                 AdmobSupprortingClass.setSTARTAPPSPLASH(context, 0);
 
             }

@@ -5,19 +5,29 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.startapp.android.publish.ads.banner.bannerstandard.BannerStandard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -98,5 +108,33 @@ public class StatusInfoAdsTest {
 		int[] rules = ((RelativeLayout.LayoutParams) layout.getChildAt(1).getLayoutParams()).getRules();
 		assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
 		assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.CENTER_HORIZONTAL]);
+	}
+
+	/** AdMob filling, for the test below alone: each load of an ad view is answered onAdLoaded. */
+	@Implements(BaseAdView.class)
+	public static class ShadowFilledAdView extends ShadowView {
+		@RealObject
+		BaseAdView view;
+
+		@Implementation
+		protected void loadAd(AdRequest adRequest) {
+			new Handler(Looper.getMainLooper()).post(
+					() -> ReflectionHelpers.<AdListener>getField(view, "adListener").onAdLoaded());
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowFilledAdView.class)
+	public void eachFilledNativeAdGoesIntoItsOwnLayoutOnceThoughItRefreshes() {
+		RelativeLayout large = new RelativeLayout(context);
+		RelativeLayout medium = new RelativeLayout(context);
+		ads.Native_Large(large, context, "native");
+		ads.Native_Medium(medium, context, "native");
+		idle();
+		assertEquals(1, large.getChildCount());
+		assertEquals(1, medium.getChildCount());
+		((BaseAdView) medium.getChildAt(0)).loadAd(new AdRequest.Builder().build());
+		idle();
+		assertEquals(1, medium.getChildCount());
 	}
 }

@@ -81,6 +81,7 @@ public class Stop extends Activity{
                         uri = Uri.parse(url);
                         view.loadUrl("http://play.google.com/store/apps/"
                                 + uri.getHost() + "?" + uri.getQuery());
+                        return true;
                     }
                 }
                 return urlcheck;
