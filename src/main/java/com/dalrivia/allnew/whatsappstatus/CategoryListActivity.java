@@ -62,7 +62,7 @@ public class CategoryListActivity extends Activity {
             	title.setTextColor(Color.BLACK);
                 Typeface font	=Typeface.createFromAsset(getAssets(),"font.ttf");
                 title.setTypeface(font);
-                title.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+                title.setTypeface(font, Typeface.ITALIC);
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 title.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
             }
@@ -107,6 +107,8 @@ public class CategoryListActivity extends Activity {
 			// there.
 			catname.add(c.getString(1));
 		}
+		c.close();
+		myDbHelper.myDataBase.close();
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override

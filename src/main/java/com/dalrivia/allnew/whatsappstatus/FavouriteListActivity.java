@@ -54,7 +54,7 @@ public class FavouriteListActivity extends Activity
 		{ TextView abTitle = (TextView)findViewById(titleId);
 		if (abTitle != null) 
 		{abTitle.setTextColor(Color.BLACK); abTitle.setTypeface(Typeface.createFromAsset(this.getAssets(), "font.ttf"));
-		abTitle.setTypeface(Typeface.SERIF, Typeface.ITALIC); 
+		abTitle.setTypeface(abTitle.getTypeface(), Typeface.ITALIC); 
 		abTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20); 
 		abTitle.setShadowLayer(4,2,2,Color.parseColor("#FFFFFF")); }
 		}
@@ -113,6 +113,8 @@ public class FavouriteListActivity extends Activity
 
 			}
 		}
+		c.close();
+		myDbHelper.myDataBase.close();
 		Log.e("listid size", listid.size()+"");
 		Log.e("liststatus size==", liststatus.size()+"");
 		// With no rows, a single placeholder entry is shown and clicks are turned off, so the

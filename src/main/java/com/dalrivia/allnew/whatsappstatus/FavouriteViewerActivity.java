@@ -96,7 +96,7 @@ public class FavouriteViewerActivity extends Activity
 		{ TextView abTitle = (TextView)findViewById(titleId);
 		if (abTitle != null) 
 		{abTitle.setTextColor(Color.BLACK); abTitle.setTypeface(Typeface.createFromAsset(this.getAssets(), "font.ttf"));
-		abTitle.setTypeface(Typeface.SERIF, Typeface.ITALIC); abTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20); abTitle.setShadowLayer(4,2,2,Color.parseColor("#FFFFFF")); }
+		abTitle.setTypeface(abTitle.getTypeface(), Typeface.ITALIC); abTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20); abTitle.setShadowLayer(4,2,2,Color.parseColor("#FFFFFF")); }
 		}
 		statusPosition=Integer.parseInt(statusPositionText);
 		currentIndex=statusPosition;
@@ -126,7 +126,7 @@ public class FavouriteViewerActivity extends Activity
 		viewpage.setCurrentItem(getItem(statusPosition), true);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "font.ttf");
 		PageSizeText.setTypeface(tf); 
-		PageSizeText.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+		PageSizeText.setTypeface(tf, Typeface.ITALIC);
 		PageSizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20); 
 		PageSizeText.setShadowLayer(4,2,2,Color.parseColor("#FFFFFF")); 
 		nextPosition = viewpage.getCurrentItem()+1;
@@ -148,6 +148,7 @@ public class FavouriteViewerActivity extends Activity
 		{
 			fav.setBackgroundResource(R.drawable.fav);
 		}
+		c.close();
 
 
 		viewpage.setOnPageChangeListener(new ViewPager.OnPageChangeListener() 
@@ -174,14 +175,16 @@ public class FavouriteViewerActivity extends Activity
 				pageNumber = viewpage.getCurrentItem()+1;
 				// The shown page number is 1-based, e.g. index 4 of 10 is shown as " 5 Of 10".
 				PageSizeText.setText(" "+pageNumber+" Of "+totalCount);
-				// The first and last pages only hide one button; the button on the other side is
-				// left as it was, and the else branch shows both again.
+				// The first and last pages hide their own button and show the other one, and the
+				// else branch shows both again.
 				if (position == 0) 
 				{
 					prv.setVisibility(View.INVISIBLE);
+					next.setVisibility(View.VISIBLE);
 				}else if (position == totalCount - 1)
 				{
 					next.setVisibility(View.INVISIBLE);
+					prv.setVisibility(View.VISIBLE);
 				}
 				else
 				{
@@ -199,6 +202,7 @@ public class FavouriteViewerActivity extends Activity
 				{
 					fav.setBackgroundResource(R.drawable.fav);
 				}
+				c.close();
 			}
 		});  
 		prv.setOnClickListener(new View.OnClickListener() 
@@ -302,6 +306,7 @@ public class FavouriteViewerActivity extends Activity
 								myDbHelper.myDataBase.execSQL(q1);
 								Toast.makeText(FavouriteViewerActivity.this, "Remove From Favourite ", Toast.LENGTH_SHORT).show();
 							}
+							c.close();
 						}
 					});
 				 // This is the same 1-based page counter that onPageSelected sets, shown before
@@ -360,6 +365,13 @@ public class FavouriteViewerActivity extends Activity
 			SplashActivity.statusInfoAds.ShowIntrestialAds(statusInfoContext);
 			super.onBackPressed();
 		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		myDbHelper.myDataBase.close();
+		super.onDestroy();
 	}
 
 

@@ -65,7 +65,7 @@ public class StatusListActivity extends Activity {
             	title.setTextColor(Color.BLACK);
                 Typeface font	=Typeface.createFromAsset(getAssets(),"font.ttf");
                 title.setTypeface(font);
-                title.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+                title.setTypeface(font, Typeface.ITALIC);
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 title.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
             }
@@ -121,12 +121,16 @@ public class StatusListActivity extends Activity {
 
 			
 		}
+		c.close();
+		myDbHelper.myDataBase.close();
 
 		Log.e("litid", "" + listid);
 		Log.e("litidvffve", "" + liststatus);
-		// Only the first row's id is kept; the pager assumes ids are consecutive from it. An empty
-		// result throws IndexOutOfBoundsException here.
-		counter = Integer.parseInt(listid.get(0));
+		// Only the first row's id is kept; the pager assumes ids are consecutive from it. A category
+		// with no statuses has no rows to tap, so it keeps no counter.
+		if (!listid.isEmpty()) {
+			counter = Integer.parseInt(listid.get(0));
+		}
 
 		
 		

@@ -102,7 +102,7 @@ public class StatusPagerActivity extends Activity {
             	title.setTextColor(Color.BLACK);
                 Typeface font	=Typeface.createFromAsset(getAssets(),"font.ttf");
                 title.setTypeface(font);
-                title.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+                title.setTypeface(font, Typeface.ITALIC);
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 title.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
             }
@@ -133,7 +133,7 @@ public class StatusPagerActivity extends Activity {
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), "font.ttf");
 		PageSizeText.setTypeface(tf);
-		PageSizeText.setTypeface(Typeface.SERIF, Typeface.ITALIC);
+		PageSizeText.setTypeface(tf, Typeface.ITALIC);
 		PageSizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 		PageSizeText.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
 		next1 = viewpage.getCurrentItem() + 1;
@@ -152,6 +152,7 @@ public class StatusPagerActivity extends Activity {
 		} else {
 			fav.setBackgroundResource(R.drawable.fav);
 		}
+		c.close();
 		// favourite icon update code.
 		viewpage.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -171,12 +172,14 @@ public class StatusPagerActivity extends Activity {
 				statuspost = viewpage.getCurrentItem() + counter;
 				no = viewpage.getCurrentItem() + 1;
 				PageSizeText.setText(" " + no + " Of " + size1);
-				// Only one button is hidden on the ends; with a single page, index 0 is also the
-				// last, yet next stays as it was.
+				// Each end hides its own button and shows the other, so with two pages a move from
+				// the first to the last still leaves Prev.
 				if (arg0 == 0) {
 					prv.setVisibility(View.INVISIBLE);
+					next.setVisibility(View.VISIBLE);
 				} else if (arg0 == size1 - 1) {
 					next.setVisibility(View.INVISIBLE);
+					prv.setVisibility(View.VISIBLE);
 				} else {
 					next.setVisibility(View.VISIBLE);
 					prv.setVisibility(View.VISIBLE);
@@ -192,6 +195,7 @@ public class StatusPagerActivity extends Activity {
 				} else {
 					fav.setBackgroundResource(R.drawable.fav);
 				}
+				c.close();
 			}
 
 			@Override
@@ -326,6 +330,7 @@ public class StatusPagerActivity extends Activity {
 							.show();
 
 				}
+				c.close();
 			}
 		});
 
@@ -369,5 +374,11 @@ public class StatusPagerActivity extends Activity {
 	public void onBackPressed() {
 		SplashActivity.statusInfoAds.ShowIntrestialAds(statusInfoContext);
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		myDbHelper.myDataBase.close();
+		super.onDestroy();
 	}
 }

@@ -2,6 +2,7 @@ package com.dalrivia.allnew.whatsappstatus;
 
 import android.AdmobSupprortingClass;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -84,5 +85,18 @@ public class StatusListsTest extends Screens {
 			TextView shown = (TextView) list.getChildAt(i);
 			assertEquals(row(list, list.getFirstVisiblePosition() + i), shown.getText().toString());
 		}
+	}
+
+	@Test
+	public void aCategoryWithNoStatusesYetOpensAnEmptyList() {
+		CategoryListActivity english = open(CategoryListActivity.class,
+				extras("cattable", "english_category", "title", "English Status", "statustable", "english_status"));
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(english.getDatabasePath("status.db").getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE);
+		db.execSQL("INSERT INTO english_category (cat_name) VALUES ('Quotes')");
+		db.close();
+		english = open(CategoryListActivity.class, english.getIntent());
+		assertEquals(5, list(english).getCount());
+		assertEquals(0, list(open(StatusListActivity.class, tap(english, 4))).getCount());
 	}
 }
