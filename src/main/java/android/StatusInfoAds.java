@@ -351,7 +351,7 @@ public class StatusInfoAds {
         public void onReceiveAd(Ad ad) {
             ArrayList<NativeAdDetails> nativeAdsList = startAppNativeAd.getNativeAds();
             if (nativeAdsList.size() > 0) {
-                nativeAd = (NativeAdDetails) nativeAdsList.get(0);
+                nativeAd = nativeAdsList.get(0);
             }
             // nativeAd keeps the previous ad when the new list is empty, so an old ad may be shown
             // and sent an impression again.

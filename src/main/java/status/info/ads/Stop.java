@@ -66,25 +66,23 @@ public class Stop extends Activity{
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                boolean urlcheck = false;
                 Uri uri = Uri.parse(url);
                 if (uri.getScheme().equals("market")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(url));
+                        intent.setData(uri);
                         // This cast depends on the web view having been created with an Activity
                         // as its context.
                         Activity host = (Activity) view.getContext();
                         host.startActivity(intent);
                         return true;
                     } catch (ActivityNotFoundException e) {
-                        uri = Uri.parse(url);
                         view.loadUrl("http://play.google.com/store/apps/"
                                 + uri.getHost() + "?" + uri.getQuery());
                         return true;
                     }
                 }
-                return urlcheck;
+                return false;
             }
             
             

@@ -115,8 +115,6 @@ public class CategoryListActivity extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
 
-				int p = listview.getSelectedItemPosition();
-
 				Intent i = new Intent(CategoryListActivity.this,
 						StatusListActivity.class);
 				// The zero-based row position is passed as catid; StatusListActivity adds 1 to

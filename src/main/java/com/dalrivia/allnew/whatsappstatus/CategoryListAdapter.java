@@ -52,8 +52,6 @@ public class CategoryListAdapter extends BaseAdapter {
 
 		if (convertView == null) {
 
-			gridView = new View(context);
-
 			gridView = inflater.inflate(R.layout.ela, null);
 
 			// set value into textview
@@ -66,7 +64,7 @@ public class CategoryListAdapter extends BaseAdapter {
 			textView.setTypeface(tf);
 
 		} else {
-			gridView = (View) convertView;
+			gridView = convertView;
 		}
 		// a new or recycled row gets the text of its own position
 		((TextView) gridView.findViewById(R.id.text)).setText(list.get(position));

@@ -139,21 +139,16 @@ public class FavouriteListActivity extends Activity
 				public void onItemClick(AdapterView<?> parent,
 						final View view, int position, long id)
 				{
-					listview.getSelectedItemPosition();
-					{
-						Intent i=new Intent(FavouriteListActivity.this,FavouriteViewerActivity.class);
-						// Every extra is sent as a string or a string list, because the viewer
-						// parses the numbers with Integer.parseInt.
-						i.putExtra("statuspo", position+"");
-						i.putExtra("counter", counter+"");
-						i.putExtra("mylist",liststatus);
-						i.putExtra("mylistid",listid);
-						i.putExtra("tablestatus",tablestatus);
-						i.putExtra("title",title);
-						startActivity(i);
-						
-						
-					}
+					Intent i=new Intent(FavouriteListActivity.this,FavouriteViewerActivity.class);
+					// Every extra is sent as a string or a string list, because the viewer
+					// parses the numbers with Integer.parseInt.
+					i.putExtra("statuspo", position+"");
+					i.putExtra("counter", counter+"");
+					i.putExtra("mylist",liststatus);
+					i.putExtra("mylistid",listid);
+					i.putExtra("tablestatus",tablestatus);
+					i.putExtra("title",title);
+					startActivity(i);
 				}
 			});
 		}

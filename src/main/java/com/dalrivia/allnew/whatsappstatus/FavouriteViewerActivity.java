@@ -118,7 +118,6 @@ public class FavouriteViewerActivity extends Activity
 		} catch (SQLException sqle) {
 			throw sqle;
 		}
-		statusList.size();
 		pageadapter = new StatusPagerAdapter(FavouriteViewerActivity.this, statusList,"font.ttf");
 		viewpage.setAdapter(pageadapter);
 		// getItem adds to the current item, which is still 0 here, so this lands exactly on
@@ -255,7 +254,7 @@ public class FavouriteViewerActivity extends Activity
 				// Gets a handle to the clipboard service.
 					ClipboardManager clipboard = (ClipboardManager)  getSystemService(Context.CLIPBOARD_SERVICE);
 					// Creates a new text clip to put on the clipboard
-					ClipData clip = ClipData.newPlainText("Copied",statusList.get(currentIndex).toString());
+					ClipData clip = ClipData.newPlainText("Copied",statusList.get(currentIndex));
 					// Set the clipboard's primary clip.
 					clipboard.setPrimaryClip(clip);
 					Toast.makeText(getApplicationContext(), "Status Has Been Copied", Toast.LENGTH_LONG).show();
@@ -266,7 +265,7 @@ public class FavouriteViewerActivity extends Activity
 				 btnShare.setOnClickListener(new View.OnClickListener() {
 
 				     public void onClick(View v) {
-				    	 String userEntry = statusList.get(currentIndex).toString();
+				    	 String userEntry = statusList.get(currentIndex);
 				    	 final Intent intent = new Intent(Intent.ACTION_SEND);
 				    	    intent.setType("text/plain");
 
@@ -359,12 +358,10 @@ public class FavouriteViewerActivity extends Activity
 	@Override
 	public void onBackPressed() 
 	{
-		{
-			// The ad is requested before the activity finishes so that it can still use this
-			// context.
-			SplashActivity.statusInfoAds.ShowIntrestialAds(statusInfoContext);
-			super.onBackPressed();
-		}
+		// The ad is requested before the activity finishes so that it can still use this
+		// context.
+		SplashActivity.statusInfoAds.ShowIntrestialAds(statusInfoContext);
+		super.onBackPressed();
 	}
 
 	@Override

@@ -140,7 +140,6 @@ public class StatusListActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				int p = listview.getSelectedItemPosition();
 
 				Intent i = new Intent(StatusListActivity.this,
 						StatusPagerActivity.class);

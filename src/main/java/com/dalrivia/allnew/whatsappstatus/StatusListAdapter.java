@@ -53,8 +53,6 @@ public class StatusListAdapter extends BaseAdapter {
 
 		if (convertView == null) {
 
-			gridView = new View(context);
-
 			gridView = inflater.inflate(R.layout.ela, null);
 
 			// set value into textview
@@ -67,7 +65,7 @@ public class StatusListAdapter extends BaseAdapter {
 			textView.setTypeface(tf);
 
 		} else {
-			gridView = (View) convertView;
+			gridView = convertView;
 		}
 		// a new or recycled row gets the text of its own position
 		((TextView) gridView.findViewById(R.id.text)).setText(list.get(position));

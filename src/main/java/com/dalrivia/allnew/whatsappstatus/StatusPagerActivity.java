@@ -268,7 +268,7 @@ public class StatusPagerActivity extends Activity {
 				
 				ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 					ClipData clip = ClipData.newPlainText("Copied",
-							statuslist.get(currentPosition).toString()); 
+							statuslist.get(currentPosition)); 
 			    clipboard.setPrimaryClip(clip);
 			    
 			    Toast.makeText(getApplicationContext(), "Status Has Been Copied", Toast.LENGTH_LONG).show();
@@ -281,7 +281,7 @@ public class StatusPagerActivity extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				String userEntry = statuslist.get(currentPosition).toString();
+				String userEntry = statuslist.get(currentPosition);
 				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
 				i.putExtra(Intent.EXTRA_SUBJECT, "Status and Shayari");

@@ -10,7 +10,6 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -61,14 +60,12 @@ public class StatusPagerAdapter extends PagerAdapter
 		// hand just below.
 		View itemView = inflater.inflate(R.layout.evpa, container, false);
 		TextView t1 = (TextView) itemView.findViewById(R.id.text);
-		Button b3 = (Button) itemView.findViewById(R.id.button1);
-		Button b2 = (Button) itemView.findViewById(R.id.button2);
 		t1.setText(list.get(position));
 		t1.setTypeface(Typeface.SERIF, Typeface.ITALIC);
 		t1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 		t1.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
 		t1.setTypeface(tf);
-		((ViewPager) container).addView(itemView);
+		container.addView(itemView);
 		return itemView;
 
 	}
