@@ -112,15 +112,15 @@ public class CategoryListActivity extends Activity {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 
 				Intent i = new Intent(CategoryListActivity.this,
 						StatusListActivity.class);
 				// The zero-based row position is passed as catid; StatusListActivity adds 1 to
 				// match cat_id, so categories must be stored with cat_id 1, 2, 3 in row order.
-				i.putExtra("catid", "" + arg2);
-				i.putExtra("title", "" + catname.get(arg2));
+				i.putExtra("catid", "" + position);
+				i.putExtra("title", "" + catname.get(position));
 				i.putExtra("statustable", statustable);
 
 				startActivity(i);

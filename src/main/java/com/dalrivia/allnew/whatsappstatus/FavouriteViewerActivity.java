@@ -104,8 +104,8 @@ public class FavouriteViewerActivity extends Activity
 		{
 			id.add(Integer.parseInt(statusIdList.get(i)));
 		}
-		// The adapter is not set yet, so this reads 0 and gives 1; it is computed again at line
-		// 117.
+		// The adapter is not set yet, so this reads 0 and gives 1; it is computed again after
+		// setCurrentItem below.
 		nextPosition = viewpage.getCurrentItem()+1;
 		try {
 			myDbHelper.createDataBase();
@@ -187,9 +187,8 @@ public class FavouriteViewerActivity extends Activity
 				}
 				else
 				{
-					// 0 is the value of View.VISIBLE.
-					next.setVisibility(0);
-					prv.setVisibility(0);
+					next.setVisibility(View.VISIBLE);
+					prv.setVisibility(View.VISIBLE);
 				}
 				String q="SELECT * FROM "+tablestatus+"  WHERE status_id='"+finalStatusId+"' AND favourite='0'";
 				Cursor c=myDbHelper.myDataBase.rawQuery(q, null);

@@ -37,7 +37,7 @@ public class StatusListActivity extends Activity {
 	String catid;
 	String title;
 	Integer cattableid;
-	String pn = "punjabi_status";
+	String punjabiTableName = "punjabi_status";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -107,7 +107,7 @@ public class StatusListActivity extends Activity {
 		while (c.moveToNext()) {
 			// The "punjabi_status" table has a different column layout: id in column 3 and text in
 			// column 1, instead of id in 1 and text in 2.
-			if(statustable.equals(pn))
+			if(statustable.equals(punjabiTableName))
 			{
 				Log.e("tablen name", "" + statustable);
 				listid.add(c.getString(3));
@@ -138,15 +138,15 @@ public class StatusListActivity extends Activity {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 
 				Intent i = new Intent(StatusListActivity.this,
 						StatusPagerActivity.class);
 
 				// Position and counter travel as strings and are parsed back with Integer.parseInt
 				// in the pager.
-				i.putExtra("statuspo", (arg2 + ""));
+				i.putExtra("statuspo", (position + ""));
 				i.putExtra("counter", (counter + ""));
 				i.putExtra("mylist", liststatus);
 				i.putExtra("title", title);

@@ -49,14 +49,14 @@ public class StatusListAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View gridView;
+		View rowView;
 
 		if (convertView == null) {
 
-			gridView = inflater.inflate(R.layout.ela, null);
+			rowView = inflater.inflate(R.layout.ela, null);
 
 			// set value into textview
-			TextView textView = (TextView) gridView
+			TextView textView = (TextView) rowView
 					.findViewById(R.id.text);
 			textView.setTypeface(Typeface.SERIF, Typeface.ITALIC);
 			textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
@@ -65,12 +65,12 @@ public class StatusListAdapter extends BaseAdapter {
 			textView.setTypeface(tf);
 
 		} else {
-			gridView = convertView;
+			rowView = convertView;
 		}
 		// a new or recycled row gets the text of its own position
-		((TextView) gridView.findViewById(R.id.text)).setText(list.get(position));
+		((TextView) rowView.findViewById(R.id.text)).setText(list.get(position));
 
-		return gridView;
+		return rowView;
 	}
 
 }

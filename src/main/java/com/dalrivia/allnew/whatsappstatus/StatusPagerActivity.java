@@ -159,14 +159,14 @@ public class StatusPagerActivity extends Activity {
 			
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 
 				statusInfoAd++;
 				if(statusInfoAd == statusInfoAdMax) {
 					statusInfoAd=0;
 					SplashActivity.statusInfoAds.ShowIntrestialAds(statusInfoContext);
 				}
-				currentPosition = arg0;
+				currentPosition = position;
 				// Recomputed from the page index so the favourite query and toggle act on the
 				// status now shown; e.g. page 4 with counter 101 gives status_id 105.
 				statuspost = viewpage.getCurrentItem() + counter;
@@ -174,10 +174,10 @@ public class StatusPagerActivity extends Activity {
 				PageSizeText.setText(" " + no + " Of " + size1);
 				// Each end hides its own button and shows the other, so with two pages a move from
 				// the first to the last still leaves Prev.
-				if (arg0 == 0) {
+				if (position == 0) {
 					prv.setVisibility(View.INVISIBLE);
 					next.setVisibility(View.VISIBLE);
-				} else if (arg0 == size1 - 1) {
+				} else if (position == size1 - 1) {
 					next.setVisibility(View.INVISIBLE);
 					prv.setVisibility(View.VISIBLE);
 				} else {
