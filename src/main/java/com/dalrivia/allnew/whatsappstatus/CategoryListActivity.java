@@ -61,7 +61,6 @@ public class CategoryListActivity extends Activity {
             {
             	title.setTextColor(Color.BLACK);
                 Typeface font	=Typeface.createFromAsset(getAssets(),"font.ttf");
-                title.setTypeface(font);
                 title.setTypeface(font, Typeface.ITALIC);
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 title.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));

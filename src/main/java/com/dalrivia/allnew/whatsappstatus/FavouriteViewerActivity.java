@@ -124,7 +124,6 @@ public class FavouriteViewerActivity extends Activity
 		// statusPosition.
 		viewpage.setCurrentItem(getItem(statusPosition), true);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "font.ttf");
-		PageSizeText.setTypeface(tf); 
 		PageSizeText.setTypeface(tf, Typeface.ITALIC);
 		PageSizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20); 
 		PageSizeText.setShadowLayer(4,2,2,Color.parseColor("#FFFFFF")); 

@@ -64,7 +64,6 @@ public class StatusListActivity extends Activity {
             {
             	title.setTextColor(Color.BLACK);
                 Typeface font	=Typeface.createFromAsset(getAssets(),"font.ttf");
-                title.setTypeface(font);
                 title.setTypeface(font, Typeface.ITALIC);
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 title.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));

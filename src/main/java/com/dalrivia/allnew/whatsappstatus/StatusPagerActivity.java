@@ -101,7 +101,6 @@ public class StatusPagerActivity extends Activity {
             {
             	title.setTextColor(Color.BLACK);
                 Typeface font	=Typeface.createFromAsset(getAssets(),"font.ttf");
-                title.setTypeface(font);
                 title.setTypeface(font, Typeface.ITALIC);
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 title.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
@@ -132,7 +131,6 @@ public class StatusPagerActivity extends Activity {
 		viewpage.setCurrentItem(getItem(statuspost), true);
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), "font.ttf");
-		PageSizeText.setTypeface(tf);
 		PageSizeText.setTypeface(tf, Typeface.ITALIC);
 		PageSizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 		PageSizeText.setShadowLayer(4, 2, 2, Color.parseColor("#FFFFFF"));
