@@ -2,7 +2,6 @@ package com.dalrivia.allnew.whatsappstatus;
 
 import android.AdmobSupprortingClass;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -91,10 +90,10 @@ public class StatusListsTest extends Screens {
 	public void aCategoryWithNoStatusesYetOpensAnEmptyList() {
 		CategoryListActivity english = open(CategoryListActivity.class,
 				extras("cattable", "english_category", "title", "English Status", "statustable", "english_status"));
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(english.getDatabasePath("status.db").getPath(), null,
-				SQLiteDatabase.OPEN_READWRITE);
-		db.execSQL("INSERT INTO english_category (cat_name) VALUES ('Quotes')");
-		db.close();
+		DatabaseHelper db = new DatabaseHelper(english);
+		db.openDataBase();
+		db.myDataBase.execSQL("INSERT INTO english_category (cat_name) VALUES (?)", new Object[] {"Quotes"});
+		db.myDataBase.close();
 		english = open(CategoryListActivity.class, english.getIntent());
 		assertEquals(5, list(english).getCount());
 		assertEquals(0, list(open(StatusListActivity.class, tap(english, 4))).getCount());
